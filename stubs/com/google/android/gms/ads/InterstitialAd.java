@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a load completes on the main thread's next turn,
-// and show() logs instead of showing an ad.
+// Stand-in for the Google Mobile Ads SDK: loads on the main thread's next turn; show() only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;

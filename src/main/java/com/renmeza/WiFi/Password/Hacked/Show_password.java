@@ -21,6 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Show_password extends SherlockActivity {
 
 	private InterstitialAd interstitial;
+	private CountDownTimer timer;
 
 	public void displayInterstitial() {
 
@@ -64,6 +65,12 @@ public class Show_password extends SherlockActivity {
 	protected void onPause() {
 		displayInterstitial();
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -118,12 +125,12 @@ public class Show_password extends SherlockActivity {
 		writer.setTextColor(Color.GREEN);
 
 	    //	Define the timer which is 21 sec
-		new CountDownTimer(21000,1000)
+		timer = new CountDownTimer(21000,1000)
 		{
 			//	Nothing works on tick 
 			public void onTick(long arg0) {}
 
-			// This runs once, 21 seconds after start, since onTick does nothing.
+			// This runs once, 21 seconds after start, unless onDestroy cancels it.
 			public void onFinish() {
 				
 				//	Call Alert method

@@ -30,7 +30,6 @@ public class Typewriter extends TextView {
 		mText = text;
 		mIndex = 0;
 		setText("");
-		mHandler.removeCallbacks(characterAdder);
 		mHandler.postDelayed(characterAdder, mDelay);
 	}
 

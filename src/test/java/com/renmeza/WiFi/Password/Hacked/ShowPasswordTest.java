@@ -79,8 +79,10 @@ public class ShowPasswordTest {
 	}
 
 	@Test
-	public void backFinishesTheScreen() {
+	public void backFinishesTheScreenWithoutDialog() {
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+		controller.destroy();
+		assertNull(dialogAfterTimer());
 	}
 }
