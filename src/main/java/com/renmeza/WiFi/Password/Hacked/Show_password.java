@@ -150,7 +150,6 @@ public class Show_password extends SherlockActivity {
 	{
 		// Each dialog also triggers an ad attempt.
 		displayInterstitial();
-		final String s=Password;
 		AlertDialog.Builder clearConfirmDialog = new AlertDialog.Builder(Show_password.this);
 
 		// With setCancelable(false), the back key cannot close the dialog. Only the Ok or Save
@@ -167,7 +166,7 @@ public class Show_password extends SherlockActivity {
 			public void onClick(DialogInterface dialog, int id) 
 			{
 				ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		        ClipData clip = ClipData.newPlainText("label", s);
+		        ClipData clip = ClipData.newPlainText("label", Password);
 		        clipboard.setPrimaryClip(clip);
 			}
 		});
