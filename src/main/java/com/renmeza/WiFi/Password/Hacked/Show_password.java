@@ -40,7 +40,7 @@ public class Show_password extends SherlockActivity {
 
 	}
 	
-	  public class ToastListener extends AdListener {
+	  public class ShowOnLoadListener extends AdListener {
 	        @Override
 	        public void onAdLoaded() 
 	        {
@@ -78,9 +78,9 @@ public class Show_password extends SherlockActivity {
 		setContentView(R.layout.show_password);
 		
 		AdView adView = (AdView) this.findViewById(R.id.adViewa);
-        AdRequest adReequest = new AdRequest.Builder().build();
+        AdRequest bannerRequest = new AdRequest.Builder().build();
         //Start loading the ad in the background.
-        adView.loadAd(adReequest);
+        adView.loadAd(bannerRequest);
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.ADINTER));
 
@@ -90,7 +90,7 @@ public class Show_password extends SherlockActivity {
 
         interstitial.loadAd(adRequest);
         // The listener is set after loadAd, so it only applies to this first instance.
-        interstitial.setAdListener(new ToastListener());
+        interstitial.setAdListener(new ShowOnLoadListener());
         
 	      //	Get the Message (Password) from prev screen
 
@@ -128,7 +128,7 @@ public class Show_password extends SherlockActivity {
 		timer = new CountDownTimer(21000,1000)
 		{
 			//	Nothing works on tick 
-			public void onTick(long arg0) {}
+			public void onTick(long millisUntilFinished) {}
 
 			// This runs once, 21 seconds after start, unless onDestroy cancels it.
 			public void onFinish() {
@@ -150,11 +150,11 @@ public class Show_password extends SherlockActivity {
 	{
 		// Each dialog also triggers an ad attempt.
 		displayInterstitial();
-		AlertDialog.Builder clearConfirmDialog = new AlertDialog.Builder(Show_password.this);
+		AlertDialog.Builder passwordDialog = new AlertDialog.Builder(Show_password.this);
 
 		// With setCancelable(false), the back key cannot close the dialog. Only the Ok or Save
 		// button dismisses it.
-		clearConfirmDialog.setMessage("Password : "+ Password).setCancelable(false)
+		passwordDialog.setMessage("Password : "+ Password).setCancelable(false)
 		.setPositiveButton("Ok",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) 
@@ -171,7 +171,7 @@ public class Show_password extends SherlockActivity {
 			}
 		});
 
-		AlertDialog alert = clearConfirmDialog.create();
+		AlertDialog alert = passwordDialog.create();
 		alert.setTitle("Wifi key");
 		alert.show();
 	}
